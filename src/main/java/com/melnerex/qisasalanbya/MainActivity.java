@@ -197,7 +197,7 @@ PDFView pdfview;
 
         } else if (i == 17) {
             pdfview.fromAsset("qesas_ul_anbya.pdf")
-                    .defaultPage(10)
+                    .defaultPage(150)
                     .enableAnnotationRendering(true)
                     .scrollHandle(new DefaultScrollHandle(pdfview.getContext()))
                     .spacing(2)
@@ -346,7 +346,7 @@ PDFView pdfview;
                     .load();
         } else if (i == 34) {
             pdfview.fromAsset("qesas_ul_anbya.pdf")
-                    .defaultPage(246)
+                    .defaultPage(346)
                     .enableAnnotationRendering(true)
                     .scrollHandle(new DefaultScrollHandle(pdfview.getContext()))
                     .spacing(2)

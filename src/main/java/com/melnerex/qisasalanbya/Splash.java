@@ -27,9 +27,12 @@ public class Splash extends AppCompatActivity {
                 }catch(Exception ex){
                     ex.printStackTrace();
                 }finally {
-                    // Runs even if sleep is interrupted. finish keeps back from returning here.
-                    startActivity(new Intent(Splash.this, List.class));
-                    finish();
+                    // Skipped once this Splash was left with back or recreated on rotation, where
+                    // the new one has its own thread. finish keeps back from returning here.
+                    if (!isFinishing() && !isDestroyed()) {
+                        startActivity(new Intent(Splash.this, List.class));
+                        finish();
+                    }
                 }
             }
         };

@@ -40,6 +40,16 @@ public class MainActivityTest {
     }
 
     @Test
+    public void chapterPagesRiseWithTheKey() {
+        int previous = -1;
+        for (int key = 0; key <= 45; key++) {
+            int page = ((PDFView) open(key).findViewById(R.id.view)).getCurrentPage();
+            assertTrue("key " + key + " opens page " + page, page >= previous);
+            previous = page;
+        }
+    }
+
+    @Test
     public void key46OpensTheStoreListing() {
         Intent view = shadowOf(open(46)).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
